@@ -1,0 +1,4 @@
+package com.dralatec.DralatecApps;
+
+public final class R {
+}

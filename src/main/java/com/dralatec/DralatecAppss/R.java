@@ -1,0 +1,4 @@
+package com.dralatec.DralatecAppss;
+
+public final class R {
+}
