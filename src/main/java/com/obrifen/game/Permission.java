@@ -30,6 +30,6 @@ public class Permission {
 
     @TargetApi(23)
     public static boolean isPermissionDeniedForever(String permission){
-        return UnityPlayer.currentActivity.shouldShowRequestPermissionRationale(permission);
+        return !hasPermission(permission) && !UnityPlayer.currentActivity.shouldShowRequestPermissionRationale(permission);
     }
 }

@@ -58,9 +58,9 @@ public class PluginTest {
     }
 
     @Test
-    public void deniedForeverFollowsRationale() {
-        assertFalse(Permission.isPermissionDeniedForever(CAMERA));
-        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(CAMERA, true);
+    public void deniedForeverWithoutRationale() {
         assertTrue(Permission.isPermissionDeniedForever(CAMERA));
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(CAMERA, true);
+        assertFalse(Permission.isPermissionDeniedForever(CAMERA));
     }
 }
