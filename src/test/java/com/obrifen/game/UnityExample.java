@@ -1,4 +1,3 @@
-// Plays Unity's part: calls the plug-in as the game's scripts do.
 package com.obrifen.game;
 
 import static org.robolectric.Shadows.shadowOf;
