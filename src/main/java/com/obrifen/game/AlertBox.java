@@ -8,9 +8,9 @@ import com.unity3d.player.UnityPlayer;
 public class AlertBox {
 
     public static void showAlertDialog(final String title, final String message, final String positiveButtonText, final String negativeButtonText) {
-        UnityPlayer .currentActivity.runOnUiThread(new Runnable() {
+        UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             public void run() {
-                new AlertDialog.Builder(UnityPlayer.currentActivity, 5)
+                new AlertDialog.Builder(UnityPlayer.currentActivity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                         .setTitle(title)
                         .setMessage(message)
                         .setCancelable(true)
