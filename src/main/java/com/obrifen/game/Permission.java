@@ -9,7 +9,7 @@ import com.unity3d.player.UnityPlayer;
 
 public class Permission {
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static void requestPermission( String permissionStr ){
         if(!hasPermission(permissionStr)){
             UnityPlayer.currentActivity.requestPermissions(new String[]{permissionStr}, 0);
@@ -18,7 +18,7 @@ public class Permission {
 
     public static boolean hasPermission( String permissionStr ){
         boolean hasPermission = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context context = UnityPlayer.currentActivity.getApplicationContext();
             int result = context.checkCallingOrSelfPermission(permissionStr);
             if(result != PackageManager.PERMISSION_GRANTED){
@@ -28,7 +28,7 @@ public class Permission {
         return hasPermission;
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static boolean isPermissionDeniedForever(String permission){
         return !hasPermission(permission) && !UnityPlayer.currentActivity.shouldShowRequestPermissionRationale(permission);
     }
